@@ -18,16 +18,15 @@ public class WSDLRequestGenerator
     public static WSDLOperation[] generateRequests( String wsdlUrl ) throws Exception
     {
         Vector operations = new Vector();
-        String location  = wsdlUrl;
 
-        if( location == null || location.length() == 0 )
+        if( wsdlUrl == null || wsdlUrl.length() == 0 )
         {
             // A null or empty URL yields an empty array without importing.
             return ( WSDLOperation[] ) operations.toArray( new WSDLOperation[operations.size()] );
         }
 
         WsdlProject wsdlProject = new WsdlProject();
-        WsdlInterface[] wis = wsdlProject.importWsdl( location, true );
+        WsdlInterface[] wis = wsdlProject.importWsdl( wsdlUrl, true );
 
         for( int interfaceIndex = 0; interfaceIndex < wis.length; interfaceIndex++ )
         {

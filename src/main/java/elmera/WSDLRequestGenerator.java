@@ -34,7 +34,7 @@ public class WSDLRequestGenerator
 
             for( int operationIndex = 0; operationIndex < wi.getOperationCount(); operationIndex++ )
             {
-                WsdlOperation operationAt = ( WsdlOperation )wi.getOperationAt( operationIndex );
+                WsdlOperation operationAt = wi.getOperationAt( operationIndex );
 
                 // Only the first request of each operation is read.
                 operations.add( new WSDLOperation( operationAt.getName(),
